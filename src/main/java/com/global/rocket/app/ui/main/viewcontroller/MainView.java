@@ -308,6 +308,7 @@ public class MainView extends BaseView<AppPresenter>
     public void bindViews(View rootView) {
         drawerLayout = rootView.findViewById(R.id.e4);
         drawerContent = rootView.findViewById(R.id.jb);
+        drawerLayout.addDrawerListener(this);
         serverName = rootView.findViewById(R.id.pi);
         serverFlag = rootView.findViewById(R.id.pj);
         connectIcon = rootView.findViewById(R.id.pt);

@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class BaseHandler extends Handler {
+	public BaseHandler() {
+		super(Looper.getMainLooper());
+	}
+}

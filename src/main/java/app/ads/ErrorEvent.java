@@ -1,0 +1,5 @@
+package app.ads;
+
+public enum ErrorEvent {
+	TASK_FAILED
+}

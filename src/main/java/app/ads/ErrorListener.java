@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ErrorListener {
+	void onError(ErrorEvent event, ErrorInfo error, Object tag);
+}

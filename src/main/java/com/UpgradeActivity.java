@@ -1,0 +1,6 @@
+package com;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class UpgradeActivity extends AppCompatActivity {
+}
