@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Message;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.RocketApp;
 import com.global.rocket.app.ui.main.RateFragment;
@@ -50,9 +51,12 @@ public class AppPresenter extends BasePresenter<MainView> {
 			view.refreshView();
 		} else if (message.what == STATE_CHANGED) {
 			view.onUpdate(STATE_CHANGED, message.obj);
-			// The rate dialog shows once the VPN is first Connected.
-			if (message.obj == ConnectionState.Connected && !getPreferencesHolder().isRatePrompted()) {
-				new RateFragment().show(((FragmentActivity) view.getActivity()).getSupportFragmentManager(), "rate");
+			// The rate dialog shows once the VPN is Connected with this screen in front, until a
+			// prompt is recorded.
+			FragmentManager fragments = ((FragmentActivity) view.getActivity()).getSupportFragmentManager();
+			if (message.obj == ConnectionState.Connected && !getPreferencesHolder().isRatePrompted()
+					&& !fragments.isStateSaved()) {
+				new RateFragment().show(fragments, "rate");
 			}
 		}
 	}
