@@ -12,12 +12,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieTask;
 import com.global.rocket.app.ui.main.RateFragment;
 import com.global.rocket.app.ui.main.viewcontroller.MainView;
 import com.global.rocket.vpn.R;
@@ -32,8 +34,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,8 +55,24 @@ import app.ads.NativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    static {
+        // Lottie loads its animations on a thread pool: load them on the test's thread instead.
+        LottieTask.EXECUTOR = Runnable::run;
+    }
+
+    /**
+     * Runs the main looper's tasks up to millis and one frame from now. Robolectric moves the clock
+     * a frame on with each frame an animation asks for, so a plain idle would chase the playing
+     * animations for ever: the tasks run one by one up to that time instead.
+     */
     static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis + ShadowChoreographer.getFrameDelay().toMillis();
+        for (long next = looper.getNextScheduledTaskTime().toMillis(); next != 0 && next <= end;
+                next = looper.getNextScheduledTaskTime().toMillis()) {
+            looper.runOneTask();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, end - SystemClock.uptimeMillis())));
     }
 
     static MainActivity start() {

@@ -25,6 +25,7 @@ import com.SettingActivity;
 import com.SpeedTestActivity;
 import com.UpgradeActivity;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.global.rocket.vpn.R;
 
 import net.superior.data.bean.VpnServerBean;
@@ -167,22 +168,22 @@ public class MainView extends BaseView<AppPresenter>
         // pair loads only if the state is still Connected when an animation ends, so an end after
         // disconnecting changes nothing.
         if (this.vpn.getState().equals(ConnectionState.Connected)) {
-            this.statusAnimation.a();
-            this.statusAnimation.a("connected/data.json");
-            this.statusAnimation.c("connected/images/");
+            this.statusAnimation.cancelAnimation();
+            this.statusAnimation.setAnimation("connected/data.json");
+            this.statusAnimation.setImageAssetsFolder("connected/images/");
             this.statusAnimation.setScaleType(ScaleType.CENTER_CROP);
-            this.statusAnimation.c(1);
-            this.statusAnimation.b(-1);
-            this.statusAnimation.f();
+            this.statusAnimation.setRepeatMode(LottieDrawable.RESTART);
+            this.statusAnimation.setRepeatCount(LottieDrawable.INFINITE);
+            this.statusAnimation.playAnimation();
 
-            this.secondaryAnimation.a();
-            this.secondaryAnimation.a("connected2/data.json");
-            this.secondaryAnimation.c("connected2/images/");
+            this.secondaryAnimation.cancelAnimation();
+            this.secondaryAnimation.setAnimation("connected2/data.json");
+            this.secondaryAnimation.setImageAssetsFolder("connected2/images/");
             this.secondaryAnimation.setScaleType(ScaleType.CENTER_CROP);
-            this.secondaryAnimation.c(1);
-            this.secondaryAnimation.b(-1);
+            this.secondaryAnimation.setRepeatMode(LottieDrawable.RESTART);
+            this.secondaryAnimation.setRepeatCount(LottieDrawable.INFINITE);
             this.secondaryAnimation.setVisibility(VISIBLE);
-            this.secondaryAnimation.f();
+            this.secondaryAnimation.playAnimation();
         }
 
     }
@@ -401,13 +402,13 @@ public class MainView extends BaseView<AppPresenter>
                 connectIcon.setImageResource(R.drawable.fx);
                 connectLabel.setText(getString(R.string.di));
                 connectBackground.setBackgroundResource(R.drawable.fv);
-                statusAnimation.a();
-                statusAnimation.a("connecting/data.json");
-                statusAnimation.c("connecting/images/");
+                statusAnimation.cancelAnimation();
+                statusAnimation.setAnimation("connecting/data.json");
+                statusAnimation.setImageAssetsFolder("connecting/images/");
                 statusAnimation.setScaleType(ScaleType.CENTER_CROP);
-                statusAnimation.b(0);
-                statusAnimation.a(this);
-                statusAnimation.f();
+                statusAnimation.setRepeatCount(0);
+                statusAnimation.addAnimatorListener(this);
+                statusAnimation.playAnimation();
                 break;
             }
 
@@ -424,15 +425,15 @@ public class MainView extends BaseView<AppPresenter>
                 connectIcon.setImageResource(R.drawable.fy);
                 connectLabel.setText(getString(R.string.i3));
                 connectBackground.setBackgroundResource(R.drawable.fw);
-                statusAnimation.a();
-                statusAnimation.a("no_connect/data.json");
-                statusAnimation.c("no_connect/images/");
+                statusAnimation.cancelAnimation();
+                statusAnimation.setAnimation("no_connect/data.json");
+                statusAnimation.setImageAssetsFolder("no_connect/images/");
                 statusAnimation.setScaleType(ScaleType.CENTER_CROP);
-                statusAnimation.c(1);
-                statusAnimation.b(-1);
-                statusAnimation.f();
+                statusAnimation.setRepeatMode(LottieDrawable.RESTART);
+                statusAnimation.setRepeatCount(LottieDrawable.INFINITE);
+                statusAnimation.playAnimation();
                 secondaryAnimation.setVisibility(INVISIBLE);
-                secondaryAnimation.a();
+                secondaryAnimation.cancelAnimation();
                 break;
             }
         }
