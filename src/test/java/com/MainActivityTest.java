@@ -116,7 +116,7 @@ public class MainActivityTest {
     public void launcherScreenShowsMainView() {
         MainActivity activity = start();
         assertEquals("Rocket VPN", text(activity, R.id.ov));
-        assertEquals("Tap to connect", text(activity, androidx.work.R.id.start));
+        assertEquals("Tap to connect", text(activity, R.id.start));
         assertEquals("Select a server", text(activity, R.id.pi));
         assertEquals("Speed test", text(activity, R.id.mg));
         assertEquals("Feedback", text(activity, R.id.ei));
@@ -129,9 +129,9 @@ public class MainActivityTest {
         activity.findViewById(R.id.pt).performClick();
         assertEquals(ConnectionState.Connecting, vpn(activity));
         idle(0);
-        assertEquals("Connecting…", text(activity, androidx.work.R.id.start));
+        assertEquals("Connecting…", text(activity, R.id.start));
         idle(1000);
-        assertEquals("Connected", text(activity, androidx.work.R.id.start));
+        assertEquals("Connected", text(activity, R.id.start));
         assertEquals(R.drawable.fx, drawable(activity.findViewById(R.id.pt)));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.g5).getVisibility());
         idle(2000);
@@ -143,7 +143,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.findViewById(R.id.pt).performClick();
-        activity.findViewById(androidx.work.R.id.start).performClick();
+        activity.findViewById(R.id.start).performClick();
         idle(1000);
         assertEquals(ConnectionState.Connected, vpn(activity));
         activity.findViewById(R.id.pt).performClick();
@@ -157,7 +157,7 @@ public class MainActivityTest {
         shadowOf(activity).receiveResult(ad.intent, Activity.RESULT_OK, null);
         idle(0);
         assertEquals(ConnectionState.Stopped, vpn(activity));
-        assertEquals("Tap to connect", text(activity, androidx.work.R.id.start));
+        assertEquals("Tap to connect", text(activity, R.id.start));
 
         controller.pause();
         List<ShadowLog.LogItem> logged = ShadowLog.getLogsForTag("LoggerModule");

@@ -202,7 +202,7 @@ public class MainView extends BaseView<AppPresenter>
         // About, server list and settings use request code 3001 and may then show the back-to-main
         // ad; speed test and o3 use 3001 without it, and p6 starts without a result.
         switch (view.getId()) {
-            case androidx.work.R.id.start:
+            case R.id.start:
             case R.id.pt: {
                 onConnectClick();
                 return;
@@ -313,7 +313,7 @@ public class MainView extends BaseView<AppPresenter>
         serverName = rootView.findViewById(R.id.pi);
         serverFlag = rootView.findViewById(R.id.pj);
         connectIcon = rootView.findViewById(R.id.pt);
-        connectLabel = rootView.findViewById(androidx.work.R.id.start);
+        connectLabel = rootView.findViewById(R.id.start);
         connectBackground = rootView.findViewById(R.id.g9);
 
         statusAnimation = rootView.findViewById(R.id.g6);
@@ -339,7 +339,7 @@ public class MainView extends BaseView<AppPresenter>
         rootView.findViewById(R.id.ei).setOnClickListener(this);
         rootView.findViewById(R.id.ly).setOnClickListener(this);
         rootView.findViewById(R.id.pn).setOnClickListener(this);
-        rootView.findViewById(androidx.work.R.id.start).setOnClickListener(this);
+        rootView.findViewById(R.id.start).setOnClickListener(this);
         rootView.findViewById(R.id.pt).setOnClickListener(this);
         rootView.findViewById(R.id.g).setOnClickListener(this);
         rootView.findViewById(R.id.o3).setOnClickListener(this);
