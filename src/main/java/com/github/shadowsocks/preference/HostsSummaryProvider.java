@@ -6,9 +6,11 @@ import android.content.res.Resources;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
+import com.global.rocket.vpn.R;
+
 import app.ads.HostsCounter;
-import app.ads.NullChecks;
-import app.ads.Plurals;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostsSummaryProvider implements Preference.SummaryProvider<EditTextPreference> {
     /**
@@ -19,18 +21,17 @@ public final class HostsSummaryProvider implements Preference.SummaryProvider<Ed
     @Override
     public CharSequence provideSummary(EditTextPreference preference) {
         if (preference == null) {
-            NullChecks.throwNpe();
-            throw null;
+            Intrinsics.throwNpe();
         }
         String text = preference.getText();
         // A null text is passed on as an empty string, never as null.
         int count = new HostsCounter(text == null ? "" : text).count();
         Context context = preference.getContext();
-        NullChecks.checkNotNull(context, "preference.context");
+        Intrinsics.checkNotNullExpressionValue(context, "preference.context");
         Resources resources = context.getResources();
         // count selects the plural form and also fills the format argument.
-        String quantityString = resources.getQuantityString(Plurals.hosts_summary, count, new Object[]{Integer.valueOf(count)});
-        NullChecks.checkNotNull(quantityString, "preference.context.resou\u2026ts_summary, count, count)");
+        String quantityString = resources.getQuantityString(R.plurals.hosts_summary, count, count);
+        Intrinsics.checkNotNullExpressionValue(quantityString, "preference.context.resou\u2026ts_summary, count, count)");
         return quantityString;
     }
 }
