@@ -13,14 +13,14 @@ import app.ads.AdContext;
  */
 public class MBaseDialogFragment<A extends AdContext> extends DialogFragment {
     public FragmentActivity activity;
-    public A presenter;
+    public A app;
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The cast fails unless the host is a FragmentActivity.
         this.activity = (FragmentActivity) activity;
-        presenter = (A)AdContext.getInstance();
+        app = (A)AdContext.getInstance();
     }
 
     public void handleMessage(Message message) {

@@ -11,14 +11,14 @@ import app.ads.AdContext;
 
 public class MBaseFragment<A extends AdContext> extends Fragment {
     public FragmentActivity activity;
-    public A presenter;
+    public A app;
 
     @Override
     public void onAttach(@NonNull final Context context) {
         super.onAttach(context);
         // Read after super.onAttach, so the host is already set.
         this.activity = getActivity();
-        presenter = (A)AdContext.getInstance();
+        app = (A)AdContext.getInstance();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class RateFragment extends MBaseDialogFragment<RocketApp> {
     @Override
     public void dismiss() {
         // Every dismissal, the close button included, records that the prompt was shown.
-        presenter.getPreferencesHolder().setRatePrompted(true);
+        app.getPreferencesHolder().setRatePrompted(true);
         super.dismiss();
     }
 
@@ -132,7 +132,7 @@ public class RateFragment extends MBaseDialogFragment<RocketApp> {
         }
 
         // Recorded before branching; dismiss records it again.
-        presenter.getPreferencesHolder().setRatePrompted(true);
+        app.getPreferencesHolder().setRatePrompted(true);
         if (rating < 4) {
             sendFeedbackEmail();
             dismiss();
