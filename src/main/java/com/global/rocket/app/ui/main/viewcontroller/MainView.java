@@ -87,11 +87,11 @@ public class MainView extends BaseView<AppPresenter>
     }
 
     public final void updateGiftIcon() {
-        ImageView logBack = findViewById(R.id.o1);
+        ImageView giftIcon = findViewById(R.id.o1);
         AdResult ad = AdConfig.TRIGGER.getSlot().getAd();
         // Hidden when the trigger slot holds no ad or the user is premium.
         if (ad == null || presenter.getPreferencesHolder().isPremium()) {
-            logBack.setVisibility(GONE);
+            giftIcon.setVisibility(GONE);
             return;
         }
 
@@ -99,19 +99,19 @@ public class MainView extends BaseView<AppPresenter>
             // The icon depends on whether the first ad is a NativeAd; an empty list or any other
             // error falls back to fk.
             if (ad.getAds().get(0) instanceof NativeAd) {
-                logBack.setImageResource(R.drawable.gx);
+                giftIcon.setImageResource(R.drawable.gx);
             } else {
-                logBack.setImageResource(R.drawable.fk);
+                giftIcon.setImageResource(R.drawable.fk);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            logBack.setImageResource(R.drawable.fk);
+            giftIcon.setImageResource(R.drawable.fk);
         }
 
     }
 
-    public final void logBackToMain() {
+    public final void showBackToMainAd() {
         // The back-to-main ad is requested only while vpn.isBusy() is true.
         if (vpn.isBusy()) {
             presenter.getAdConfig().show(AdConfig.BACK_MAIN_UI);
@@ -132,12 +132,12 @@ public class MainView extends BaseView<AppPresenter>
         // For a locale country of CN in any case, only a notice dialog appears and the connection
         // is left as it is.
         if (country.toLowerCase().equals("cn")) {
-            final AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-            final AlertDialog alertDialog1 = alertDialog.create();
-            alertDialog1.setTitle(getString(R.string.ch));
-            alertDialog1.setMessage(getString(R.string.ci));
-            alertDialog1.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.fb), new ConfirmClickListener(this));
-            alertDialog1.show();
+            final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            final AlertDialog dialog = builder.create();
+            dialog.setTitle(getString(R.string.ch));
+            dialog.setMessage(getString(R.string.ci));
+            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.fb), new ConfirmClickListener(this));
+            dialog.show();
             return;
         }
 
@@ -211,7 +211,7 @@ public class MainView extends BaseView<AppPresenter>
             case R.id.g: {
                 intent = new Intent(getActivity(), AboutActivity.class);
                 getActivity().startActivityForResult(intent, 3001);
-                logBackToMain();
+                showBackToMainAd();
                 return;
             }
 
@@ -221,8 +221,8 @@ public class MainView extends BaseView<AppPresenter>
             }
 
             case R.id.o1: {
-                Intent intent1 = new Intent(this.getActivity(), GiftActivity.class);
-                this.getActivity().startActivity(intent1);
+                intent = new Intent(this.getActivity(), GiftActivity.class);
+                this.getActivity().startActivity(intent);
                 return;
             }
 
@@ -237,7 +237,7 @@ public class MainView extends BaseView<AppPresenter>
                 presenter.logEvent("fun", "click", "open_server_list");
                 intent = new Intent(getActivity(), ServerActivity.class);
                 getActivity().startActivityForResult(intent, 3001);
-                logBackToMain();
+                showBackToMainAd();
                 return;
             }
 
@@ -256,7 +256,7 @@ public class MainView extends BaseView<AppPresenter>
             case R.id.ly: {
                 intent = new Intent(getActivity(), SettingActivity.class);
                 getActivity().startActivityForResult(intent, 3001);
-                logBackToMain();
+                showBackToMainAd();
                 return;
             }
 
@@ -284,11 +284,11 @@ public class MainView extends BaseView<AppPresenter>
                 VpnServerBean vpnServerBean = presenter.getDataModule().getServerState().getCurrentServer();
                 if (vpnServerBean != null) {
                     serverName.setText(vpnServerBean.getDisplayName());
-                    Drawable flagd = getActivity().getDrawable(FlagResolver.resourceFor(vpnServerBean.getCountryCode()));
+                    Drawable flag = getActivity().getDrawable(FlagResolver.resourceFor(vpnServerBean.getCountryCode()));
                     // Bounds are set because setCompoundDrawables uses them as given; without them
                     // the flag draws at zero size.
-                    flagd.setBounds(0, 0, flagd.getIntrinsicWidth(), flagd.getIntrinsicHeight());
-                    serverName.setCompoundDrawables(flagd, null, null, null);
+                    flag.setBounds(0, 0, flag.getIntrinsicWidth(), flag.getIntrinsicHeight());
+                    serverName.setCompoundDrawables(flag, null, null, null);
                     // The flag now sits in the text, so the separate flag view is hidden;
                     // bindViews shows it again.
                     serverFlag.setVisibility(INVISIBLE);
@@ -379,7 +379,7 @@ public class MainView extends BaseView<AppPresenter>
      */
     public final void applyDrawerSlide(@NonNull View drawerView, float slideOffset) {
         // Child 0 must be the main content, so it has to stay first in the layout.
-        View mContent = drawerLayout.getChildAt(0);
+        View content = drawerLayout.getChildAt(0);
         float remaining = 1.0f - slideOffset;
         float backScale = 0.2f * remaining + 0.8f;
         float scale = 1.0f - 0.3f * remaining;
@@ -388,10 +388,10 @@ public class MainView extends BaseView<AppPresenter>
         float progress = 1.0f - remaining;
         float alpha = 0.4f * progress + 0.6f;
         drawerView.setAlpha(alpha);
-        mContent.setTranslationX(drawerView.getMeasuredWidth() * progress);
-        mContent.invalidate();
-        mContent.setScaleX(backScale);
-        mContent.setScaleY(backScale);
+        content.setTranslationX(drawerView.getMeasuredWidth() * progress);
+        content.invalidate();
+        content.setScaleX(backScale);
+        content.setScaleY(backScale);
     }
 
     public final void updateConnectionState(ConnectionState state) {
