@@ -1,8 +1,7 @@
 package com.global.rocket.app.base;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 
@@ -126,7 +125,7 @@ public abstract class BaseActivity<P extends BasePresenter, V extends BaseView>
     }
 
     public void applyImmersiveMode() {
-        if (android.os.Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             ImmersiveHelper.apply(this);
         }
     }
@@ -181,7 +180,7 @@ public abstract class BaseActivity<P extends BasePresenter, V extends BaseView>
     public void onPause() {
         // Cleared before super.onPause so AdContext does not keep a paused activity as its
         // context; onResume sets it again.
-        AdContext.getInstance().setContext((Context) null);
+        AdContext.getInstance().setContext(null);
         super.onPause();
         presenter.onPause();
         // A flush failure is printed and swallowed so pausing still finishes.
@@ -195,10 +194,6 @@ public abstract class BaseActivity<P extends BasePresenter, V extends BaseView>
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            int secondResult = grantResults[1];
-        }
-
     }
 
     @Override
@@ -273,7 +268,6 @@ public abstract class BaseActivity<P extends BasePresenter, V extends BaseView>
                 return;
             }
 
-            int what = message.what;
             activity.dispatchMessage(message);
 
         }
